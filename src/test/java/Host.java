@@ -33,10 +33,13 @@ class Host {
   } catch (InterruptedException e) { }
  }
  static int[] paint(Canvas canvas, java.util.function.Consumer<Graphics> paint) { //the canvas's pixels, as the screen would show them
-  Image image = Image.createImage(canvas.getWidth(), canvas.getHeight());
+  return pixels(canvas.getWidth(), canvas.getHeight(), paint);
+ }
+ static int[] pixels(int width, int height, java.util.function.Consumer<Graphics> paint) { //what paint draws on a new image
+  Image image = Image.createImage(width, height);
   paint.accept(image.getGraphics());
-  int[] rgb = new int[canvas.getWidth() * canvas.getHeight()];
-  image.getRGB(rgb, 0, canvas.getWidth(), 0, 0, canvas.getWidth(), canvas.getHeight());
+  int[] rgb = new int[width * height];
+  image.getRGB(rgb, 0, width, 0, 0, width, height);
   return rgb;
  }
  static String output(Runnable run) { //what run prints

@@ -78,11 +78,7 @@ public class ResourceManagerTest {
   assertTrue(left > 30 && Math.abs(left + right - 100) <= 3); //centred on 50
  }
  private int[] text(String text, int x, int adjust) {
-  Image image = Image.createImage(100, 20);
-  game.resources.drawText(image.getGraphics(), text, 2, x, adjust, 5, 0xff0000);
-  int[] rgb = new int[100 * 20];
-  image.getRGB(rgb, 0, 100, 0, 0, 100, 20);
-  return rgb;
+  return Host.pixels(100, 20, g -> game.resources.drawText(g, text, 2, x, adjust, 5, 0xff0000));
  }
 
  @Test
