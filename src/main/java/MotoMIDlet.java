@@ -32,7 +32,8 @@ public class MotoMIDlet extends MIDlet implements Runnable {
  protected final void pauseApp() {
  }
  protected final void destroyApp(boolean unconditional) {
-	 game.shutdown();
+	 if (game!=null) game.shutdown();
+	 else splash.stopped=true; //destroyed during the Splash Screen: start no game
  }
 
  

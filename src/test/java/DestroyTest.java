@@ -14,5 +14,11 @@ public class DestroyTest {
   assertFalse(midlet.gameThread.isAlive());
   assertNull(game.resources.midiStream);
   assertTrue(game.resources.hasCustomRecord());
+
+  MotoMIDlet.instance = null;
+  midlet = Host.start(); //destroyed again, while the splash shows
+  MIDletBridge.getMIDletAccess(midlet).destroyApp(true);
+  Host.sleep(4500);
+  assertNull(midlet.game); //no game is started after it
  }
 }
