@@ -2,7 +2,6 @@ import java.io.InputStream;
 
 import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.Image;
-import javax.microedition.media.Controllable;
 import javax.microedition.media.Manager;
 import javax.microedition.media.Player;
 import javax.microedition.media.control.VolumeControl;
@@ -24,7 +23,7 @@ public void playMusic(String name) {
    player = Manager.createPlayer(midiStream, "audio/midi"); //create a MIDI Player
    player.prefetch();
    player.setLoopCount(-1);
-   VolumeControl volumeControl = (VolumeControl)((Controllable)player).getControl("VolumeControl");
+   VolumeControl volumeControl = (VolumeControl)player.getControl("VolumeControl");
    volumeControl.setLevel(100); //set level of volume (max value is 100)
    player.start();
   } catch (Exception e) {
@@ -89,7 +88,7 @@ if(recordStore.getNumRecords() != 0&&(mode!=1)){
    GameData.rightNames[r] = String.valueOf(temp);
   }
   offset=readInts(resultData,offset, 0,GameData.leftCodes, 72);
-ResourceManager.this.readInts(resultData,offset, 0,GameData.rightCodes, 72);
+readInts(resultData,offset, 0,GameData.rightCodes, 72);
  
   recordStore.closeRecordStore();
   return;
@@ -110,7 +109,7 @@ ResourceManager.this.readInts(resultData,offset, 0,GameData.rightCodes, 72);
   }
  }
  offset=writeInts(resultData,offset, 0,GameData.leftCodes, 72);
-ResourceManager.this.writeInts(resultData,offset, 0,GameData.rightCodes, 72);
+writeInts(resultData,offset, 0,GameData.rightCodes, 72);
   
  if (recordStore.getNumRecords() == 0) {
    //no record exists yet
