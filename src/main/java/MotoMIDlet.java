@@ -11,23 +11,21 @@ public class MotoMIDlet extends MIDlet implements Runnable {
  public static boolean running=false;
  public Display display;//the midlet's display(screen)
  public SplashCanvas splash; //the Splash Screen
- private boolean started;
- public MotoMIDlet self;
+ private boolean firstStart;
  public static MotoMIDlet instance = null;
 
  public MotoMIDlet() {
 	 instance = this;
   display = Display.getDisplay(this); 
-  started=true;
-  self=this;
+  firstStart=true;
  }
  protected final void startApp() {
-  if (started) {
+  if (firstStart) {
    splash = new SplashCanvas(); //show the Splash Screen
    display.setCurrent(splash);
    new Thread(splash).start();
   }
-  started = false;
+  firstStart = false;
  }
  protected final void pauseApp() {
  }
@@ -87,7 +85,6 @@ public class SplashCanvas extends Canvas implements Runnable {
     case(0):{ 
      if ((System.currentTimeMillis() - stageStart) > 2000) { //if first image is enabled for 2 seconds
       try {
-       secondImage = null;
        secondImage = Image.createImage("/monter2.png"); //create the next Image
       } catch (Exception e) {
       }
@@ -101,9 +98,9 @@ public class SplashCanvas extends Canvas implements Runnable {
       stopped=true;
       firstImage=null;
       secondImage=null; //clean up
-      midlet.game=new Game(midlet.self); //create the GamePlay Screen
+      midlet.game=new Game(midlet); //create the GamePlay Screen
       midlet.display.setCurrent(midlet.game); //set the display of the midlet
-      midlet.gameThread=new Thread(midlet.self);
+      midlet.gameThread=new Thread(midlet);
       MotoMIDlet.running=true;
       midlet.gameThread.start(); //run the Game
      }
