@@ -95,16 +95,16 @@ readInts(resultData,offset, 0,GameData.rightCodes, 72);
  }
  //save the data to the result record
  for (int r = 0; r <72; r++) {
-  char[]temp_=GameData.leftNames[r].toCharArray();
+  char[]nameChars=GameData.leftNames[r].toCharArray();
   for (int s = 0; s < 12; s++) {
-   resultData[offset] = (byte)temp_[s]; //write a character to the data array
+   resultData[offset] = (byte)nameChars[s]; //write a character to the data array
    offset++;
   }
  } 
  for (int r = 0; r <72; r++) {
-  char[]temp_=GameData.rightNames[r].toCharArray();
+  char[]nameChars=GameData.rightNames[r].toCharArray();
   for (int s = 0; s < 12; s++) {
-   resultData[offset] = (byte)temp_[s]; //write a character to the data array
+   resultData[offset] = (byte)nameChars[s]; //write a character to the data array
    offset++;
   }
  }
@@ -182,27 +182,27 @@ public final void syncCustom(Game game,int mode) {
  } catch (Exception e) {
  }
 }
-private int writeInts(byte bytes[],int offset,int offset1, int ints[], int count) {
+private int writeInts(byte bytes[],int offset,int base, int ints[], int count) {
   for (int i = 0; i < count; i++) {
-    bytes[offset+offset1] =(byte) (ints[i] & 0xff);
-    bytes[offset+offset1 + 1] =(byte) ((ints[i] >> 8) & 0xff);
-    bytes[offset+offset1 + 2] =(byte) ((ints[i] >> 16) & 0xff);
-    bytes[offset+offset1 + 3] =(byte) ((ints[i] >> 24) & 0xff);
+    bytes[offset+base] =(byte) (ints[i] & 0xff);
+    bytes[offset+base + 1] =(byte) ((ints[i] >> 8) & 0xff);
+    bytes[offset+base + 2] =(byte) ((ints[i] >> 16) & 0xff);
+    bytes[offset+base + 3] =(byte) ((ints[i] >> 24) & 0xff);
     offset += 4;
   }
   return offset;
 }
-private int readInts(byte bytes[],int offset,int offset1, int ints[], int count) {
+private int readInts(byte bytes[],int offset,int base, int ints[], int count) {
   for (int i = 0; i < count; i++) {
-    ints[i] = bytes[offset+offset1];
+    ints[i] = bytes[offset+base];
     if (ints[i] < 0) ints[i] = 256 + ints[i];
-    int j = bytes[offset+offset1 + 1];
+    int j = bytes[offset+base + 1];
     if (j < 0) j = 256 + j;
     ints[i] += (j << 8);
-    j = bytes[offset+offset1 + 2];
+    j = bytes[offset+base + 2];
     if (j < 0) j = 256 + j;
     ints[i] += (j << 16);
-    j = bytes[offset+offset1 + 3];
+    j = bytes[offset+base + 3];
     if (j < 0) j = 256 + j;
     ints[i] += (j << 24);
     offset += 4;
@@ -210,19 +210,19 @@ private int readInts(byte bytes[],int offset,int offset1, int ints[], int count)
   return offset;
 }
 //draws text out of filled rectangles
-public final void drawText(Graphics g1, String p_text ,int sz,int av, int adj, int y_, int col) {
+public final void drawText(Graphics g1, String text ,int size,int centerX, int offsetX, int top, int color) {
     
-    int xs=(50*(sz+4));
-    int ys = (50*(sz+4));
-    int h=(230*(sz+4));
-    int dx=280*(sz+4);
+    int xs=(50*(size+4));
+    int ys = (50*(size+4));
+    int h=(230*(size+4));
+    int dx=280*(size+4);
 
-    g1.setColor(col);
-    if(p_text=="R\u00edo")p_text="Rio";
-	      String s = p_text.toUpperCase();
+    g1.setColor(color);
+    if(text=="R\u00edo")text="Rio";
+	      String s = text.toUpperCase();
 	      //find the x and y position of the string
-	      int x = (((adj+av)<<8) - ((s.length() * dx) >> 1))+xs+xs;  //center the string using its length
-	      int y = (y_)<<8;
+	      int x = (((offsetX+centerX)<<8) - ((s.length() * dx) >> 1))+xs+xs;  //center the string using its length
+	      int y = (top)<<8;
 	      int x1=x;
 	      int y1=y;
 	      int[] pat={  //stroke bit patterns for the characters starting at 'A'
